@@ -1,0 +1,21 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state;
+
+import java.util.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.Property;
+
+public record BlockState(Block block, Map<Property<?>, Object> values) {
+    @SuppressWarnings("unchecked")
+    public <T> T m_61143_(Property<T> property) {
+        return (T) values.get(property);
+    }
+
+    public <T> BlockState m_61124_(Property<T> property, T value) {
+        if (!values.containsKey(property))
+            throw new IllegalArgumentException(property + " is not in " + block);
+        Map<Property<?>, Object> changed = new LinkedHashMap<>(values);
+        changed.put(property, value);
+        return new BlockState(block, changed);
+    }
+}
