@@ -12,8 +12,6 @@ public record BlockState(Block block, Map<Property<?>, Object> values) {
     }
 
     public <T> BlockState m_61124_(Property<T> property, T value) {
-        if (!values.containsKey(property))
-            throw new IllegalArgumentException(property + " is not in " + block);
         Map<Property<?>, Object> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return new BlockState(block, changed);
