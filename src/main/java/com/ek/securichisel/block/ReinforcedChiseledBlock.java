@@ -7,7 +7,6 @@ import net.geforcemods.securitycraft.blocks.reinforced.BaseReinforcedBlock;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -32,7 +31,7 @@ public class ReinforcedChiseledBlock extends BaseReinforcedBlock {
      */
     @Override
     public BlockEntity m_142194_(BlockPos pos, BlockState state) {
-        return new OwnableBlockEntity((BlockEntityType) ReinforcementRegistrar.REINFORCED_BLOCK_ENTITY.get(), pos, state);
+        return new OwnableBlockEntity(ReinforcementRegistrar.REINFORCED_BLOCK_ENTITY.get(), pos, state);
     }
 
 }
