@@ -87,9 +87,9 @@ public class ReinforcementRegistrar {
             // Only property-free blocks and blocks whose sole property is the pillar axis are
             // copied. The reinforced classes define no other state, so any other property could
             // not be mirrored.
-            boolean preserve = props.isEmpty();
+            boolean plain = props.isEmpty();
             boolean pillar = props.size() == 1 && props.contains(RotatedPillarBlock.f_55923_);
-            if (!preserve && !pillar) {
+            if (!plain && !pillar) {
                 SecuriChisel.LOGGER.warn("SecuriChisel: skipping {} - has unrecognised BlockState properties {}, don't know how to mirror it safely.", ForgeRegistries.BLOCKS.getKey(source), props);
                 skipped++;
                 continue;
